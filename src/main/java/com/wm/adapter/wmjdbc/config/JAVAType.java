@@ -1,0 +1,5 @@
+package com.wm.adapter.wmjdbc.config;
+
+public enum JAVAType {
+	STRING, OBJECT
+}
