@@ -29,7 +29,7 @@ public class OracleSQLXMLType extends JDBCType {
 		if (this.javaType != null && this.javaType.toString().equals("STRING")) {
 			xmlData.setString((String) value);
 		pstmt.setSQLXML(index, xmlData);}
-		else throw new DataMappingException(338);
+		else {xmlData.free(); throw new DataMappingException(338);}
 	}
 
 	@Override
@@ -42,6 +42,7 @@ public class OracleSQLXMLType extends JDBCType {
 			sqlxml = results.getSQLXML(index);
 			// a SQL NULL column yields no SQLXML object
 			obj= sqlxml == null ? null : sqlxml.getString();
+			if (sqlxml != null) sqlxml.free();
 		} 
 		// OBJECT mapping bypasses SQLXML and uses the base JDBCType read; any type other than
 		// STRING or OBJECT returns null.
