@@ -28,8 +28,8 @@ public class OracleSQLXMLType extends JDBCType {
 		// DataMappingException 338 before binding, leaving the parameter unset.
 		if (this.javaType != null && this.javaType.toString().equals("STRING")) {
 			xmlData.setString((String) value);
-		pstmt.setSQLXML(index, xmlData);}
-		else {xmlData.free(); throw new DataMappingException(338);}
+			pstmt.setSQLXML(index, xmlData);
+		} else {xmlData.free(); throw new DataMappingException(338);}
 	}
 
 	@Override
